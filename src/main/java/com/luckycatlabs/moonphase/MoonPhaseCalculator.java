@@ -8,7 +8,7 @@ public class MoonPhaseCalculator {
 	 * Days before each month minus one, indexed 1..12: March 1 gives 1 + 58 = 59.
 	 */
 	private final static Integer day_year[] = { -1, -1, 30, 58, 89, 119, 150,
-			180, 211, 241, 272, 303, 333 };
+			180, 211, 242, 272, 303, 333 };
 	private final static String moon_phase_name[] = { "New", "Waxing crescent",
 			"First quarter", "Waxing gibbous", "Full", "Waning gibbous",
 			"Third quarter", "Waning crescent" };

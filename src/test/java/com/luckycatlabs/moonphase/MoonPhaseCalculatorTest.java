@@ -19,4 +19,18 @@ public class MoonPhaseCalculatorTest {
 		assertEquals(Integer.valueOf(0), phase(2024, 1, 11));
 		assertEquals(Integer.valueOf(4), phase(2024, 1, 25));
 	}
+
+	@Test
+	public void phaseRestsOnEachRule() {
+		// September in the month table
+		assertEquals(Integer.valueOf(4), phase(2023, 9, 29));
+		// the extra day after February in a leap year
+		assertEquals(Integer.valueOf(4), phase(2020, 3, 8));
+		// the epact's century correction
+		assertEquals(Integer.valueOf(4), phase(1800, 1, 10));
+		// a zero epact moved to 30
+		assertEquals(Integer.valueOf(0), phase(2025, 1, 28));
+		// epact 24 bumped by one
+		assertEquals(Integer.valueOf(4), phase(2019, 1, 19));
+	}
 }
