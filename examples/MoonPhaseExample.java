@@ -9,7 +9,8 @@ public class MoonPhaseExample {
 		for (String arg : args) {
 			LocalDate date = LocalDate.parse(arg);
 			GregorianCalendar calendar = new GregorianCalendar(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-			System.out.println(arg + " " + calculator.getMoonPhaseForDate(calendar));
+			System.out.println(arg + " " + calculator.getMoonPhaseForDate(calendar)
+					+ " " + calculator.getMoonPhaseNameForDate(calendar));
 		}
 	}
 }

@@ -51,6 +51,10 @@ public class MoonPhaseCalculator {
 		return (((((((e + epact) * 6 + 11) % 177) / 22) & 7)));
 	}
 
+	public String getMoonPhaseNameForDate(Calendar calendar) {
+		return moon_phase_name[getMoonPhaseForDate(calendar)];
+	}
+
 	private Integer daysInMonth(Integer m, Integer y) {
 		Integer d = 31;
 		switch (m) {

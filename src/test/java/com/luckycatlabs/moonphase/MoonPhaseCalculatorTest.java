@@ -33,4 +33,10 @@ public class MoonPhaseCalculatorTest {
 		// epact 24 bumped by one
 		assertEquals(Integer.valueOf(4), phase(2019, 1, 19));
 	}
+
+	@Test
+	public void phaseNameForDate() {
+		assertEquals("Full", calculator.getMoonPhaseNameForDate(new GregorianCalendar(2024, 0, 25)));
+		assertEquals("New", calculator.getMoonPhaseNameForDate(new GregorianCalendar(2024, 0, 11)));
+	}
 }
