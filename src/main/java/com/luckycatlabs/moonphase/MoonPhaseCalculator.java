@@ -23,10 +23,10 @@ public class MoonPhaseCalculator {
 		if (month < 0 || month > 12) {
 			month = 0;
 		}
-		Integer e = day_of_month + day_year[month];
+		Integer day_of_year = day_of_month + day_year[month];
 
 		if (month > 2 && isLeapYear(year)) {
-			e++;
+			day_of_year++;
 		}
 
 		// Epact (age of the moon at the start of the year), Gregorian corrected
@@ -48,7 +48,7 @@ public class MoonPhaseCalculator {
 		}
 
 		// Maps the moon's age onto one of the eight phases (0..7)
-		return (((((((e + epact) * 6 + 11) % 177) / 22) & 7)));
+		return (((((((day_of_year + epact) * 6 + 11) % 177) / 22) & 7)));
 	}
 
 	public String getMoonPhaseNameForDate(Calendar calendar) {
