@@ -48,7 +48,7 @@ public class MoonPhaseCalculator {
 		}
 
 		// Maps the moon's age onto one of the eight phases (0..7)
-		return (((((((day_of_year + epact) * 6 + 11) % 177) / 22) & 7)));
+		return (((day_of_year + epact) * 6 + 11) % 177 / 22) & 7;
 	}
 
 	public String getMoonPhaseNameForDate(Calendar calendar) {
